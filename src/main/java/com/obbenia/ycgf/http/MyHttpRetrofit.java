@@ -101,6 +101,23 @@ public class MyHttpRetrofit {
                 .subscribe(observer);
     }
 
+    /**
+     * 意见反馈
+     *
+     * @param content  反馈内容
+     * @param contact  联系方式，可为空
+     * @param observer 回调
+     */
+    public static void addFeedback(String content, String contact, BaseObserver<Object> observer) {
+        Map<String, Object> HttpParmes = new HashMap<>();
+        HttpParmes.put("content", content);
+        HttpParmes.put("contact", contact);
+        getInstance().addFeedback(HttpParmes)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+    }
+
 
 
 

@@ -30,5 +30,8 @@ public interface MyServiceApi {
     @POST("api/wushuYongchun/getList")
     Observable<HttpResult<List<ZiXunListBean>>> getList(@QueryMap Map<String, Object> maps);
 
+    @POST("api/feedback/addFeedback")
+    Observable<HttpResult<Object>> addFeedback(@QueryMap Map<String, Object> maps);
+
 
 }
