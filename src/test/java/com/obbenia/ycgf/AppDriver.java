@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -54,8 +55,12 @@ public final class AppDriver {
 
     /** Starts the activity that the given one asked for last. */
     public static Activity next(Activity from) throws ClassNotFoundException {
+        return nextController(from).get();
+    }
+
+    public static ActivityController<? extends Activity> nextController(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     }
 
     /** The main screen, reached from the launcher with the agreement already accepted. */
