@@ -3,7 +3,6 @@ package com.obbenia.ycgf;
 import static com.obbenia.ycgf.AppDriver.fragment;
 import static com.obbenia.ycgf.AppDriver.launchMain;
 import static com.obbenia.ycgf.AppDriver.next;
-import static com.obbenia.ycgf.AppDriver.startBackend;
 import static com.obbenia.ycgf.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,29 +28,17 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /** Jobs 4 and 5: the home tab's articles and featured videos, and the article details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final Set<String> TYPE_1 = Set.of("咏春拳的起源与传承", "小念头：咏春的第一套拳", "黐手训练要点", "木人桩入门");
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppDriver.Backend backend = new AppDriver.Backend();
 
     private static Set<String> titles(List<ZiXunListBean> articles) {
         return articles.stream().map(ZiXunListBean::getTitle).collect(Collectors.toSet());

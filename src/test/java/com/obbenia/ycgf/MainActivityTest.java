@@ -2,7 +2,6 @@ package com.obbenia.ycgf;
 
 import static com.obbenia.ycgf.AppDriver.fragment;
 import static com.obbenia.ycgf.AppDriver.launchMain;
-import static com.obbenia.ycgf.AppDriver.startBackend;
 import static com.obbenia.ycgf.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,30 +28,18 @@ import com.xdlm.basemodule.utils.SharedPrefUtil;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /** Job 3: the main screen's tabs and pages, and the login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppDriver.Backend backend = new AppDriver.Backend();
 
     private static TextView tabTitle(MainActivity main, int index) {
         return ((ViewGroup) main.findViewById(R.id.pnv)).getChildAt(index).findViewById(R.id.title);
@@ -98,7 +85,7 @@ public class MainActivityTest {
 
     @Test
     public void loginFailureToastsItsMessage() {
-        backend.stop();
+        backend.server.stop();
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"));

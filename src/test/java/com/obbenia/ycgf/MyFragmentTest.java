@@ -3,7 +3,6 @@ package com.obbenia.ycgf;
 import static com.obbenia.ycgf.AppDriver.fragment;
 import static com.obbenia.ycgf.AppDriver.launchMain;
 import static com.obbenia.ycgf.AppDriver.next;
-import static com.obbenia.ycgf.AppDriver.startBackend;
 import static com.obbenia.ycgf.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,34 +28,27 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /** Jobs 8 to 13: the My tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
-    private BackendServer backend;
+    @Rule
+    public final AppDriver.Backend backend = new AppDriver.Backend();
     private MainActivity main;
     private MyFragment my;
 
     @Before
     public void setUp() throws Exception {
-        backend = startBackend();
         main = launchMain();
         my = fragment(main, MyFragment.class);
         waitUntil(() -> SharedPrefUtil.getLoginInfo().isLogin());
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private String text(int id) {
@@ -116,8 +108,8 @@ public class MyFragmentTest {
         ((TextView) feedback.findViewById(R.id.et_content)).setText("希望增加更多视频");
         feedback.findViewById(R.id.btn_submit).performClick();
         waitUntil(feedback::isFinishing);
-        assertEquals(1, backend.getFeedback().size());
-        assertEquals("希望增加更多视频", backend.getFeedback().get(0).get("content"));
+        assertEquals(1, backend.server.getFeedback().size());
+        assertEquals("希望增加更多视频", backend.server.getFeedback().get(0).get("content"));
     }
 
     private void assertWebScreen(Activity web, String title, String page) {

@@ -28,29 +28,17 @@ import com.xdlm.basemodule.widget.MessageDialog;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 /** Jobs 1 and 2: the agreement on first start, then the config from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppDriver.Backend backend = new AppDriver.Backend();
 
     @Test
     public void firstStartAgreeSavesFlagAndConfigThenOpensMain() throws Exception {
@@ -104,7 +92,7 @@ public class SplashActivityTest {
 
     @Test
     public void serverDownShowsRetryWhichAsksAgain() throws Exception {
-        backend.stop();
+        backend.server.stop();
         SharedPrefUtil.saveBoolean("flag", true);
         Activity splash = launch();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
@@ -113,7 +101,7 @@ public class SplashActivityTest {
         assertNotNull(findByText(dialog.getWindow().getDecorView(), "温馨提示"));
         assertFalse(splash.isFinishing());
 
-        backend = startBackend();
+        backend.server = startBackend();
         findByText(dialog.getWindow().getDecorView(), "重试").performClick();
         waitUntil(splash::isFinishing);
         assertFalse(dialog.isShowing());

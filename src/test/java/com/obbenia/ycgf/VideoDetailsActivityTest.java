@@ -3,7 +3,6 @@ package com.obbenia.ycgf;
 import static com.obbenia.ycgf.AppDriver.fragment;
 import static com.obbenia.ycgf.AppDriver.launchMain;
 import static com.obbenia.ycgf.AppDriver.nextController;
-import static com.obbenia.ycgf.AppDriver.startBackend;
 import static com.obbenia.ycgf.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,29 +22,17 @@ import com.obbenia.ycgf.ui.fragment.CourseFragment;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
-
 /** Jobs 6 and 7: the video tab and the video details with its player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailsActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppDriver.Backend backend = new AppDriver.Backend();
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
