@@ -5,6 +5,7 @@ import static com.obbenia.ycgf.AppDriver.launchMain;
 import static com.obbenia.ycgf.AppDriver.nextController;
 import static com.obbenia.ycgf.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,9 @@ public class VideoDetailsActivityTest {
         assertEquals("最近在学" + text(row, R.id.tv_number).replace("人观看过", ""), text(screen, R.id.tv_learned_number));
         assertEquals("http://localhost:18080/video/2.mp4", player.jzDataSource.getCurrentUrl());
 
+        player.gotoFullscreen();
+        details.onBackPressed();
+        assertFalse(details.isFinishing());
         details.findViewById(R.id.btn_main_left).performClick();
         assertTrue(details.isFinishing());
     }
