@@ -64,6 +64,10 @@ public class HomeFragmentTest {
         assertTrue(number.getText().toString().matches("[1-9]\\d\\d人阅读过"));
         ImageView cover = courseView.getChildAt(0).findViewById(R.id.iv_image);
         waitUntil(() -> cover.getDrawable() != null);
+        // A row bound again to an article without a cover drops the previous thumbnail.
+        adapter.getData().forEach(article -> article.getResourceOut().setCoverImg(List.of()));
+        adapter.notifyDataSetChanged();
+        waitUntil(() -> first.getTitle().contentEquals(name.getText()) && cover.getDrawable() == null);
 
         courseView.getChildAt(0).performClick();
         Activity details = next(main);

@@ -100,6 +100,19 @@ public class MyFragmentTest {
     }
 
     @Test
+    public void clearCacheFinishesWhenTheCacheRefills() throws Exception {
+        File cached = new File(main.getCacheDir(), "page.html");
+        Files.write(cached.toPath(), new byte[1000]);
+        my.requireView().findViewById(R.id.anim_empty_cache).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> !cached.exists());
+        Files.write(cached.toPath(), new byte[500]);
+        waitUntil(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("500B", text(R.id.tvCacheSize));
+    }
+
+    @Test
     public void feedbackIsSentWhenNotEmpty() throws Exception {
         Activity feedback = press(R.id.animFeedback);
         feedback.findViewById(R.id.btn_submit).performClick();

@@ -37,11 +37,13 @@ public class InformationListAdapter extends BaseQuickAdapter<ZiXunListBean, Base
         binding.tvNumber.setText(number + "人阅读过");
 
         // This only guards against an empty list, so resourceOut and its coverImg must be
-        // non-null. When the list is empty, no image load is started.
+        // non-null. When the list is empty, the recycled row's previous image is cleared.
         if(coursesBean.getResourceOut().getCoverImg().size()!=0){
             Glide.with(getContext())
                     .load(coursesBean.getResourceOut().getCoverImg().get(0))
                     .into(binding.ivImage);
+        } else {
+            Glide.with(getContext()).clear(binding.ivImage);
         }
 
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

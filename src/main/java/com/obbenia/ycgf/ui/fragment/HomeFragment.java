@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.xdlm.basemodule.BaseViewBindingFragment;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 import com.obbenia.ycgf.Utils.GetJsonDataUtil;
 import com.obbenia.ycgf.adapter.CoursesListAdapter;
 import com.obbenia.ycgf.adapter.InformationListAdapter;
@@ -41,8 +42,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         binding.courseView.setLayoutManager(manager);
         informationListAdapter = new InformationListAdapter();
         binding.courseView.setAdapter(informationListAdapter);
-        // Results are kept in list. onFailure does nothing, so list stays empty and both the first
-        // fill and later tab4 clicks show no rows.
+        // Results are kept in list. onFailure toasts the message; list stays empty, so both the
+        // first fill and later tab4 clicks show no rows.
         MyHttpRetrofit.getList("", 1, new BaseObserver<List<ZiXunListBean>>() {
 
             @Override
@@ -60,7 +61,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                ToastUtil.showToast(throwable.getMessage());
             }
         });
 

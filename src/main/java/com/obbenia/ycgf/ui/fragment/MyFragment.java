@@ -133,13 +133,11 @@ public class MyFragment extends BaseViewBindingFragment<FragmentMyBinding> {
 
                 // Waits 3000 ms before reading the size again.
                 Thread.sleep(3000);
-                // Message 0 is sent only when the size text begins with "0". Any other size, or an
-                // exception, sends nothing, so handleMessage does not run and hideLoadView is not
-                // called.
-                if (CacheDataManager.getTotalCacheSize(mActivity).startsWith("0")) {
-                    handler.sendEmptyMessage(0);
-                }
+                // Message 0 hides the loading view and shows the new size, whatever it is; an
+                // exception sends message 1, which hides it and reports the failure.
+                handler.sendEmptyMessage(0);
             } catch (Exception e) {
+                handler.sendEmptyMessage(1);
             }
         }
     }
@@ -159,6 +157,9 @@ public class MyFragment extends BaseViewBindingFragment<FragmentMyBinding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else if (msg.what == 1) {
+                Toast.makeText(mActivity, "清理失败", Toast.LENGTH_SHORT).show();
+                hideLoadView();
             }
         }
     };
