@@ -84,7 +84,7 @@ public class VideoDetailsActivity extends BaseViewBindingActivity<ActivityVideoD
         // count becomes the displayed learner number.
         adapter.setOnItemClickListener(new VideoItemListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(VideoBean bean, int strid, int count) {
+            public void onItemClick(VideoBean bean, int position, int count) {
                 binding.tvLearnedNumber.setText("最近在学"+count);
                 binding.videoName.setText(bean.getTitle());
                 binding.jzVideo.setUp(bean.getVideoUrl(),"");
@@ -106,11 +106,11 @@ public class VideoDetailsActivity extends BaseViewBindingActivity<ActivityVideoD
      * every item.
      */
     private void requestData(String json) {
-        // These locals shadow the fields, so parsing never overwrites the title or URL of the
+        // These locals shadow the fields, so parsing never overwrites the title or URLs of the
         // video currently shown.
         String title;
         String videoUrl;
-        String path;
+        String converUrl;
 
         try {
             jsonContent = new JSONObject(json);
@@ -118,9 +118,8 @@ public class VideoDetailsActivity extends BaseViewBindingActivity<ActivityVideoD
             for (int i = 0; i < strArray.length(); i++) {
                 title = strArray.getJSONObject(i).getString("title");
                 videoUrl = strArray.getJSONObject(i).getString("videoUrl");
-                // The "converUrl" value becomes the bean's third constructor argument.
-                path = strArray.getJSONObject(i).getString("converUrl");
-                videoBean = new VideoBean(title, videoUrl, path);
+                converUrl = strArray.getJSONObject(i).getString("converUrl");
+                videoBean = new VideoBean(title, videoUrl, converUrl);
                 list.add(videoBean);
             }
           // If any item throws JSONException, this line is skipped and the list shows nothing.
