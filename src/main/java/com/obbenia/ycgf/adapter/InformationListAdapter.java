@@ -28,19 +28,19 @@ public class InformationListAdapter extends BaseQuickAdapter<ZiXunListBean, Base
      * is bound.
      */
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ZiXunListBean coursesBean) {
+    protected void convert(BaseViewHolder baseViewHolder, ZiXunListBean ziXunListBean) {
         binding = InformationListItemBinding.bind(baseViewHolder.itemView);
 
-        binding.tvName.setText(coursesBean.getTitle());
+        binding.tvName.setText(ziXunListBean.getTitle());
         // random read count between 100 and 999
         int number = (int) ((Math.random() * (999 - 100 + 1)) + 100);
         binding.tvNumber.setText(number + "人阅读过");
 
         // This only guards against an empty list, so resourceOut and its coverImg must be
         // non-null. When the list is empty, the recycled row's previous image is cleared.
-        if(coursesBean.getResourceOut().getCoverImg().size()!=0){
+        if(ziXunListBean.getResourceOut().getCoverImg().size()!=0){
             Glide.with(getContext())
-                    .load(coursesBean.getResourceOut().getCoverImg().get(0))
+                    .load(ziXunListBean.getResourceOut().getCoverImg().get(0))
                     .into(binding.ivImage);
         } else {
             Glide.with(getContext()).clear(binding.ivImage);
@@ -51,7 +51,7 @@ public class InformationListAdapter extends BaseQuickAdapter<ZiXunListBean, Base
             public void onClick(View view) {
                 // Hands the raw content and title to InformationDetailsActivity; the row itself
                 // never displays content.
-                InformationDetailsActivity.start(getContext(), coursesBean.getContent(), coursesBean.getTitle());
+                InformationDetailsActivity.start(getContext(), ziXunListBean.getContent(), ziXunListBean.getTitle());
             }
         });
     }
