@@ -23,8 +23,7 @@ public class CoursesListAdapter extends BaseQuickAdapter<VideoBean, BaseViewHold
     }
 
     /**
-     * The count is drawn again on every bind. Math.random() is in [0,1), so the product is in
-     * [0,900); 0.5 gives 450 + 100 = 550, and truncation caps it at 999.
+     * The count, from 100 to 999, is drawn again on every bind.
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoBean coursesBean) {

@@ -24,7 +24,7 @@ public class CoursesTwoListAdapter extends BaseQuickAdapter<VideoBean, BaseViewH
 
     /**
      * The count is drawn again on every bind, so a row can show a different number after it is
-     * rebound. With a random value of 0.25 it is 225 + 100 = 325.
+     * rebound.
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoBean coursesBean) {

@@ -24,8 +24,7 @@ public class InformationListAdapter extends BaseQuickAdapter<ZiXunListBean, Base
     }
 
     /**
-     * With a random value of 0.9 the count is 810 + 100 = 910, and it is redrawn each time the row
-     * is bound.
+     * The read count is drawn again each time the row is bound.
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ZiXunListBean ziXunListBean) {

@@ -38,7 +38,7 @@ public class VideoItemListAdapter extends BaseQuickAdapter<VideoBean, BaseViewHo
     }
 
     /**
-     * A random value of 0.1 gives 90 + 100 = 190 viewers, and a new count is drawn on each bind.
+     * A new viewer count is drawn on each bind.
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoBean coursesBean) {
